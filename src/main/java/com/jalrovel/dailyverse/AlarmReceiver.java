@@ -164,6 +164,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		chatHead.setText(txt);
 		chatHead.setPadding(10, 10,150, 10);
 		chatHead.setTextColor(Color.BLACK);
+		chatHead.setTextSize(sh_fontsize);
 		chatHead.setBackgroundDrawable(c.getResources().getDrawable(R.drawable.chat));
 		chatHead.setGravity(Gravity.CENTER);
 		
