@@ -30,7 +30,7 @@ public class AppTest {
 
     static ScheduledAlarm nextAlarm() {
         Context app = RuntimeEnvironment.getApplication();
-        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
     }
 
     @Test
