@@ -287,7 +287,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		// FLAG_NO_CREATE only looks up an existing broadcast with this request code and intent,
 		// returning null when none matches. It does not create one.
 		boolean alarmUp = (PendingIntent.getBroadcast(c, NOTIFY_ME_ID, 
-				new Intent("AlarmReceiver"), 
+				new Intent(c, AlarmReceiver.class), 
 				PendingIntent.FLAG_NO_CREATE ) 
 				!= null);
 		if(!alarmUp){

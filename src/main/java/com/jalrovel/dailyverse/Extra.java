@@ -64,5 +64,12 @@ public class Extra extends Activity{
 	 });
 	
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (progressDialog!=null)
+			progressDialog.dismiss();
+	}
 	
 }

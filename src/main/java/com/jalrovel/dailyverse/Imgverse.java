@@ -35,12 +35,13 @@ public class Imgverse extends Activity{
 	Button up,down;
 	SharedPreferences shared;
 	SharedPreferences.Editor editor;
+	MediaPlayer mp;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.imgverse);
-		 final MediaPlayer mp = MediaPlayer.create(Imgverse.this, R.raw.camera);
+		 mp = MediaPlayer.create(Imgverse.this, R.raw.camera);
 		 shared=getSharedPreferences("setting",0);			
 		 editor=shared.edit();			
 		 boolean sh_newfont=shared.getBoolean("set_newfont",false);	
@@ -200,11 +201,13 @@ public class Imgverse extends Activity{
 			          path.mkdirs();
 			      }			  
 				File file = new File(path +File.separator+imgname+".png");
+				String saved="The image was saved successfully in the dailyverse folder";
+				FileOutputStream ostream=null;
 				try{
 					if (!file.exists()) {
 						file.createNewFile();
 						}
-					FileOutputStream ostream = new FileOutputStream(file);
+					ostream = new FileOutputStream(file);
 					// PNG is lossless, so the quality argument of 10 is ignored.
 					bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
 					ostream.close();
@@ -212,8 +215,10 @@ public class Imgverse extends Activity{
 		 	}
 			catch(Exception e){
 				   e.printStackTrace();
+				   saved="The image could not be saved";
 			}
 			    finally {	    	    
+			    	try{ ostream.close(); }catch(Exception e){}
 			    	// Disabling the drawing cache discards the bitmap, so this must stay after
 			    	// compress.
 			    	content1.setDrawingCacheEnabled(false);
@@ -228,7 +233,7 @@ public class Imgverse extends Activity{
 			    }
 			    control.setVisibility(View.VISIBLE);
 	        	imgshot.setVisibility(View.INVISIBLE);
-			    Toast.makeText(Imgverse.this, "The image was saved successfully in the dailyverse folder", Toast.LENGTH_LONG).show();
+			    Toast.makeText(Imgverse.this, saved, Toast.LENGTH_LONG).show();
 				}
 			});
 	        down.setOnClickListener(new OnClickListener() {
@@ -274,6 +279,7 @@ public class Imgverse extends Activity{
 	public void onDestroy(){
 		super.onDestroy();
 		editor.commit();
+		try{ mp.release(); }catch(Exception e){}
 	}
 	@Override
 	public void onPause(){

@@ -245,7 +245,7 @@ public class Setting extends Activity {
      */
     public void startAlarm(View view) {
         boolean alarmUp = (PendingIntent.getBroadcast(this, 652228,
-                new Intent("AlarmReceiver"),
+                new Intent(this, AlarmReceiver.class),
                 PendingIntent.FLAG_NO_CREATE) != null);
         if (!alarmUp) {
             Intent alarmIntent = new Intent(this, AlarmReceiver.class);
@@ -266,6 +266,7 @@ public class Setting extends Activity {
         pendingIntent = PendingIntent.getBroadcast(this, 652228, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         manager = (AlarmManager) getSystemService(ALARM_SERVICE);
         manager.cancel(pendingIntent);
+        pendingIntent.cancel();
     }
 
     @Override

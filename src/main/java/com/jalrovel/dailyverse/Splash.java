@@ -113,7 +113,7 @@ public class Splash extends Activity {
     public void startAlarm() {
 
         boolean alarmUp = (PendingIntent.getBroadcast(this, 652228,
-                new Intent("AlarmReceiver"),
+                new Intent(this, AlarmReceiver.class),
                 PendingIntent.FLAG_NO_CREATE) != null);
         if (!alarmUp) {
             Intent alarmIntent = new Intent(this, AlarmReceiver.class);

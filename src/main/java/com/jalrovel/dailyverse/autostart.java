@@ -16,7 +16,7 @@ public class autostart extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean alarmUp = (PendingIntent.getBroadcast(context, 652228,
-                new Intent("AlarmReceiver"),
+                new Intent(context, AlarmReceiver.class),
                 PendingIntent.FLAG_NO_CREATE) != null);
         // Schedules only when no matching PendingIntent exists. The first delivery is due at once.
         if (!alarmUp) {

@@ -81,17 +81,20 @@ public class AlarmTest {
     }
 
     @Test
-    public void recentOrOffFiringShowsNothingButKeepsTheAlarm() {
+    public void recentOrOffFiringShowsNothingButKeepsTheAlarm() throws InterruptedException {
         long recent = System.currentTimeMillis() - 60 * 1000;
         fire(true, true, true, recent);
         assertNull(notification());
         assertTrue(popups().isEmpty());
         assertEquals(recent, app.getSharedPreferences("setting", 0).getLong("time", 0));
         assertEquals(3600000, AppTest.nextAlarm().interval);
+        long due = AppTest.nextAlarm().triggerAtTime;
+        Thread.sleep(5);
 
         fire(false, true, true, 0);
         assertNull(notification());
         assertTrue(popups().isEmpty());
+        assertEquals(due, AppTest.nextAlarm().triggerAtTime);
     }
 
     @Test

@@ -43,6 +43,9 @@ public class AppTest {
         assertEquals(AlarmReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertEquals(Home.class.getName(), next.getComponent().getClassName());
+
+        Launch.launch();
+        assertEquals(alarm.triggerAtTime, nextAlarm().triggerAtTime);
     }
 
     @Test

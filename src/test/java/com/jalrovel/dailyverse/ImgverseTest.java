@@ -77,5 +77,11 @@ public class ImgverseTest {
         }
         assertTrue(hasText);
         assertEquals("The image was saved successfully in the dailyverse folder", ShadowToast.getTextOfLatestToast());
+
+        png.delete();
+        png.getParentFile().delete();
+        png.getParentFile().createNewFile();
+        img.findViewById(R.id.imgtake).performClick();
+        assertEquals("The image could not be saved", ShadowToast.getTextOfLatestToast());
     }
 }

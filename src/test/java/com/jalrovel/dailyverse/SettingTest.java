@@ -72,7 +72,7 @@ public class SettingTest {
     }
 
     @Test
-    public void stopCancelsTheAlarmAndStartSchedulesIt() {
+    public void stopCancelsTheAlarmAndStartSchedulesIt() throws InterruptedException {
         Activity setting = Robolectric.setupActivity(Setting.class);
         ArrayList<View> buttons = new ArrayList<>();
         setting.getWindow().getDecorView().findViewsWithText(buttons, "Start", View.FIND_VIEWS_WITH_TEXT);
@@ -80,6 +80,10 @@ public class SettingTest {
 
         buttons.get(0).performClick();
         assertEquals(3600000, AppTest.nextAlarm().interval);
+        long due = AppTest.nextAlarm().triggerAtTime;
+        Thread.sleep(5);
+        buttons.get(0).performClick();
+        assertEquals(due, AppTest.nextAlarm().triggerAtTime);
         buttons.get(1).performClick();
         assertNull(AppTest.nextAlarm());
         buttons.get(0).performClick();
