@@ -26,7 +26,7 @@ public class Extra extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.extra);
 		
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView mAdView = findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
 		    
@@ -40,7 +40,7 @@ public class Extra extends Activity{
 		progressDialog.show();
   	    }
 	
-		WebView web = (WebView) findViewById(R.id.web);		
+		WebView web = findViewById(R.id.web);		
 		web.setHorizontalScrollBarEnabled(false);
 		
 				 web.getSettings().setJavaScriptEnabled(true);

@@ -22,12 +22,12 @@ public class Home extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
 
-        verse_now = (TextView) findViewById(R.id.txt_verse_now);
-        settingbtn = (Button) findViewById(R.id.settingbtn);
-        infobtn = (Button) findViewById(R.id.infobtn);
-        shot = (Button) findViewById(R.id.shot);
-        verse = (Button) findViewById(R.id.verse);
-        shareverse = (Button) findViewById(R.id.shareverse);
+        verse_now = findViewById(R.id.txt_verse_now);
+        settingbtn = findViewById(R.id.settingbtn);
+        infobtn = findViewById(R.id.infobtn);
+        shot = findViewById(R.id.shot);
+        verse = findViewById(R.id.verse);
+        shareverse = findViewById(R.id.shareverse);
 
         // DAY_OF_YEAR (1 to 366) indexes the verses array directly, as in the alarm and the widget.
         Calendar calendar = Calendar.getInstance();

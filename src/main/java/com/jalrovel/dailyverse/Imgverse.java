@@ -48,14 +48,14 @@ public class Imgverse extends Activity{
 		 // The text size is in sp, the unit setTextSize(float) uses, and the buttons keep it
 		 // between 5 and 100.
 		 int sh_imgfontsize=shared.getInt("set_imgfontsize", 20);
-		  imgshot=(ImageView) findViewById(R.id.imgshot);
-		  verseimage=(ImageView) findViewById(R.id.verseimage);
-		  imgeversetext=(TextView) findViewById(R.id.imgversetext);
-		  imgtake=(ImageButton) findViewById(R.id.imgtake);
-		 fontsize=(TextView) findViewById(R.id.imgfontsize);
+		  imgshot=findViewById(R.id.imgshot);
+		  verseimage=findViewById(R.id.verseimage);
+		  imgeversetext=findViewById(R.id.imgversetext);
+		  imgtake=findViewById(R.id.imgtake);
+		 fontsize=findViewById(R.id.imgfontsize);
 		 fontsize.setText(""+sh_imgfontsize);
-		 up=(Button) findViewById(R.id.imgbtnup);
-		 down=(Button) findViewById(R.id.imgbtndown);		 
+		 up=findViewById(R.id.imgbtnup);
+		 down=findViewById(R.id.imgbtndown);		 
        
 		 Calendar  calendar = Calendar.getInstance(); 
 		final int  month=calendar.get(Calendar.MONTH);
@@ -162,7 +162,7 @@ public class Imgverse extends Activity{
 				break;
 		
 		}
-		 control=(LinearLayout) findViewById(R.id.imgcontrol);
+		 control=findViewById(R.id.imgcontrol);
       
 		  String[] array =   getResources().getStringArray(R.array.verses);
 		 // DAY_OF_YEAR (1 to 366) indexes the verses array directly, the same lookup the alarm

@@ -42,7 +42,7 @@ public class Info extends Activity {
                 }
             } 
             
-            Text = (TextView)this.findViewById(R.id.text);
+            Text = this.findViewById(R.id.text);
             Text.setText(sb);
             is.close();
 		}
