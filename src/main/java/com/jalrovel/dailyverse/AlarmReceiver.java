@@ -38,13 +38,13 @@ public class AlarmReceiver extends BroadcastReceiver {
 	SharedPreferences shared;
 	SharedPreferences.Editor editor;
 	private TextView chatHead;
-	 private static final int NOTIFY_ME_ID =652228;
+	 static final int NOTIFY_ME_ID =652228;
 	 PendingIntent pendingIntent;
 	private WindowManager windowManager;
 	int sh_fontsize;
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		shared=context.getSharedPreferences("setting",0);
+		shared=context.getSharedPreferences("setting",Context.MODE_PRIVATE);
 		editor=shared.edit();
 
 		 boolean sh_notifi=shared.getBoolean("set_notifi",true);
@@ -294,12 +294,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 		Intent alarmIntent = new Intent(c, AlarmReceiver.class);
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(c, NOTIFY_ME_ID, alarmIntent, 0);
 		manager= (AlarmManager) c.getSystemService(Context.ALARM_SERVICE);
-		// The interval is one hour, 3,600,000 ms.
-		int interval = 1*60*60*1000;
 
 		// RTC does not wake a sleeping device, and inexact repeating lets the system batch
 		// firings, so the hourly interval is approximate. The first firing is due immediately.
-		manager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis(), interval, pendingIntent);
+		manager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis(), AlarmManager.INTERVAL_HOUR, pendingIntent);
 }
 }
 }

@@ -42,7 +42,7 @@ public class Imgverse extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.imgverse);
 		 mp = MediaPlayer.create(Imgverse.this, R.raw.camera);
-		 shared=getSharedPreferences("setting",0);			
+		 shared=getSharedPreferences("setting",MODE_PRIVATE);			
 		 editor=shared.edit();			
 		 boolean sh_newfont=shared.getBoolean("set_newfont",false);	
 		 // The text size is in sp, the unit setTextSize(float) uses, and the buttons keep it

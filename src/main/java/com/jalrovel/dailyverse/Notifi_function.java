@@ -42,7 +42,7 @@ public class Notifi_function extends Activity {
 		 Intent alarmIntent=new Intent(Notifi_function.this,AlarmReceiver.class); 
 	     // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent, so repeat
 	     // launches replace the alarm rather than add one.
-	     pendingIntent =  PendingIntent.getBroadcast(Notifi_function.this, 652228, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+	     pendingIntent =  PendingIntent.getBroadcast(Notifi_function.this, AlarmReceiver.NOTIFY_ME_ID, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		 	
 	}
 	
@@ -62,11 +62,9 @@ public class Notifi_function extends Activity {
 	public void startAlarm() 
 	{
 		 manager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
-		 // every 30 minutes
-		 int interval = 60*1000*30;
 		 // First delivery is immediate, then every 1,800,000 ms, shifted as the system batches
 		 // alarms.
-		 manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), interval, pendingIntent);
+		 manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_HALF_HOUR, pendingIntent);
 	    }
 	
 

@@ -240,22 +240,20 @@ public class Setting extends Activity {
     }
 
     /**
-     * Schedules the hourly broadcast only when no matching PendingIntent with request code 652228
-     * exists yet. The View argument is unused.
+     * Schedules the hourly broadcast only when no matching PendingIntent with request code
+     * AlarmReceiver.NOTIFY_ME_ID exists yet. The View argument is unused.
      */
     public void startAlarm(View view) {
-        boolean alarmUp = (PendingIntent.getBroadcast(this, 652228,
+        boolean alarmUp = (PendingIntent.getBroadcast(this, AlarmReceiver.NOTIFY_ME_ID,
                 new Intent(this, AlarmReceiver.class),
                 PendingIntent.FLAG_NO_CREATE) != null);
         if (!alarmUp) {
             Intent alarmIntent = new Intent(this, AlarmReceiver.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 652228, alarmIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, AlarmReceiver.NOTIFY_ME_ID, alarmIntent, 0);
             manager = (AlarmManager) getSystemService(ALARM_SERVICE);
-            // 3600000 ms = 60 * 60 * 1000, one hour.
-            int newInt = 3600000;// per fa 1 ora
             // RTC does not wake the device. The first delivery is due immediately, and repeats are
             // inexact, so the system may shift them.
-            manager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis(), newInt, pendingIntent);
+            manager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis(), AlarmManager.INTERVAL_HOUR, pendingIntent);
         }
     }
 
@@ -263,7 +261,7 @@ public class Setting extends Activity {
         Intent alarmIntent = new Intent(this, AlarmReceiver.class);
         // Rebuilds the same explicit intent and request code so cancel() matches the scheduled
         // alarm.
-        pendingIntent = PendingIntent.getBroadcast(this, 652228, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = PendingIntent.getBroadcast(this, AlarmReceiver.NOTIFY_ME_ID, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         manager = (AlarmManager) getSystemService(ALARM_SERVICE);
         manager.cancel(pendingIntent);
         pendingIntent.cancel();

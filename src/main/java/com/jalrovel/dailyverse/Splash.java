@@ -107,20 +107,19 @@ public class Splash extends Activity {
     }
 
     /**
-     * Uses the same request code (652228) and interval as Setting and autostart, so all three
-     * refer to one alarm.
+     * Uses the same request code (AlarmReceiver.NOTIFY_ME_ID) and interval as Setting and
+     * autostart, so all three refer to one alarm.
      */
     public void startAlarm() {
 
-        boolean alarmUp = (PendingIntent.getBroadcast(this, 652228,
+        boolean alarmUp = (PendingIntent.getBroadcast(this, AlarmReceiver.NOTIFY_ME_ID,
                 new Intent(this, AlarmReceiver.class),
                 PendingIntent.FLAG_NO_CREATE) != null);
         if (!alarmUp) {
             Intent alarmIntent = new Intent(this, AlarmReceiver.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 652228, alarmIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, AlarmReceiver.NOTIFY_ME_ID, alarmIntent, 0);
             manager = (AlarmManager) getSystemService(ALARM_SERVICE);
-            int newInt = 3600000;// per fa 1 ora
-            manager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis(), newInt, pendingIntent);
+            manager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis(), AlarmManager.INTERVAL_HOUR, pendingIntent);
         }
     }
 }

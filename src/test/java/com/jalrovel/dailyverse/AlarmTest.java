@@ -45,7 +45,7 @@ public class AlarmTest {
 
     Notification notification() {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getNotification(652228);
+                .getNotification(AlarmReceiver.NOTIFY_ME_ID);
     }
 
     List<View> popups() {
