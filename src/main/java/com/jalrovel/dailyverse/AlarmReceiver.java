@@ -65,13 +65,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 		
 		 long now=System.currentTimeMillis();
 		 
-		 Calendar  shtime = Calendar.getInstance();
-		 shtime.setTimeInMillis(sh_time);
-		 Calendar  startcl = Calendar.getInstance();
-		 startcl.setTimeInMillis(sh_time);
-		 Calendar  endcl = Calendar.getInstance(); 
-		 endcl.setTimeInMillis(now);
-		
 		 // elapsed minutes since the last verse was shown
 		 long diffInHour = (now-sh_time) / (60 * 1000);
 		 // The threshold is in minutes. The default of 6 hours gives 360, so a verse is shown at
@@ -122,17 +115,15 @@ public class AlarmReceiver extends BroadcastReceiver {
 		// AUTO_CANCEL clears the notification when it is tapped. INSISTENT repeats its sound until
 		// it is cancelled or the notification shade is opened.
 		notification.flags=Notification.FLAG_AUTO_CANCEL|Notification.FLAG_INSISTENT;
-		Context context = cont;
 		CharSequence contentTitle = "Daily Verse";
 		CharSequence contentText = txt;
 		Intent notificationIntent = new Intent(cont, Home.class);
 		PendingIntent contentIntent = PendingIntent.getActivity(cont, 0, notificationIntent, 0);
 
-		notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
+		notification.setLatestEventInfo(cont, contentTitle, contentText, contentIntent);
 
-		final int HELLO_ID = NOTIFY_ME_ID;
 		// A fixed id means each new verse replaces the previous notification instead of stacking.
-		mNotificationManager.notify(HELLO_ID, notification);
+		mNotificationManager.notify(NOTIFY_ME_ID, notification);
 		try {
 	        // The default notification sound is also played directly here; failures are only
 	        // logged.

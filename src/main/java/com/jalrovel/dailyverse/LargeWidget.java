@@ -17,14 +17,13 @@ public class LargeWidget extends AppWidgetProvider {
 			int[] appWidgetIds) {
 
 		Calendar rightNow = Calendar.getInstance();
-		int month = rightNow.get(Calendar.MONTH);
 		int day = rightNow.get(Calendar.DAY_OF_MONTH);
 		// DAY_OF_YEAR runs 1 to 366, so the verses array must hold at least 367 entries; index 0
 		// is never read.
 		int key = rightNow.get(Calendar.DAY_OF_YEAR);
 		String[] vei = context.getResources().getStringArray(R.array.verses);
 		String txt = vei[key];
-		String date = "Day : "+day+"";
+		String date = "Day : "+day;
 	
 		
 		for (int widgetId : appWidgetIds) {
