@@ -66,14 +66,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 		 long now=System.currentTimeMillis();
 		 
 		 // elapsed minutes since the last verse was shown
-		 long diffInHour = (now-sh_time) / (60 * 1000);
+		 long diffInMinutes = (now-sh_time) / (60 * 1000);
 		 // The threshold is in minutes. The default of 6 hours gives 360, so a verse is shown at
 		 // most once per six hours however often the alarm fires.
-		 int difff=sh_hours*60;
-		if((sh_onoff)&&(diffInHour >=difff)){
+		 int thresholdMinutes=sh_hours*60;
+		if((sh_onoff)&&(diffInMinutes >=thresholdMinutes)){
 			
 			String[] text =   context.getResources().getStringArray(R.array.verses);
-			// txt must be set before notifiction and chathead run, because both read it from the
+			// txt must be set before notification and chathead run, because both read it from the
 			// field.
 			txt=text[key];			
 
@@ -89,7 +89,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 			
 
 			if(sh_notifi){
-			notifiction(context);	
+			notification(context);	
 			}
 			if(sh_popup){
 				chathead(context);			
@@ -105,7 +105,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 	}
 
 
-	public void notifiction(Context cont){
+	public void notification(Context cont){
 		NotificationManager mNotificationManager = (NotificationManager)cont.getSystemService(Context.NOTIFICATION_SERVICE);
 		int icon = R.drawable.ic_launcher;
 		CharSequence tickerText = "Daily Verse";
@@ -127,8 +127,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 		try {
 	        // The default notification sound is also played directly here; failures are only
 	        // logged.
-	        Uri notification1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-	        Ringtone r = RingtoneManager.getRingtone(cont.getApplicationContext(), notification1);
+	        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+	        Ringtone r = RingtoneManager.getRingtone(cont.getApplicationContext(), soundUri);
 	        r.play();
 	    } catch (Exception e) {
 	    	e.printStackTrace();

@@ -30,7 +30,7 @@ import java.util.Calendar;
 public class Imgverse extends Activity{
 	ImageView verseimage,imgshot;
 	LinearLayout control;
-	TextView imgeversetext,fontsize;
+	TextView imgversetext,fontsize;
 	ImageButton imgtake;
 	Button up,down;
 	SharedPreferences shared;
@@ -50,7 +50,7 @@ public class Imgverse extends Activity{
 		 int sh_imgfontsize=shared.getInt("set_imgfontsize", 20);
 		  imgshot=findViewById(R.id.imgshot);
 		  verseimage=findViewById(R.id.verseimage);
-		  imgeversetext=findViewById(R.id.imgversetext);
+		  imgversetext=findViewById(R.id.imgversetext);
 		  imgtake=findViewById(R.id.imgtake);
 		 fontsize=findViewById(R.id.imgfontsize);
 		 fontsize.setText(""+sh_imgfontsize);
@@ -170,10 +170,10 @@ public class Imgverse extends Activity{
 		 String txt=array[key];
 		 if(sh_newfont){
 				Typeface typeFace=Typeface.createFromAsset(getAssets(), "fonts/aaa.ttf");
-				imgeversetext.setTypeface(typeFace);
+				imgversetext.setTypeface(typeFace);
 			}
-		 imgeversetext.setText(txt);
-		 imgeversetext.setTextSize(sh_imgfontsize);
+		 imgversetext.setText(txt);
+		 imgversetext.setTextSize(sh_imgfontsize);
 	        imgtake.setOnClickListener(new OnClickListener() {
 				
 				@Override
@@ -191,10 +191,10 @@ public class Imgverse extends Activity{
 	    	    try{
 	    	    	mp.start();
 	    	    }catch(Exception e){}
-	        	View content1 = findViewById(R.id.imglayout);
-				content1.setDrawingCacheEnabled(true);
+	        	View content = findViewById(R.id.imglayout);
+				content.setDrawingCacheEnabled(true);
 				
-				Bitmap bitmap = content1.getDrawingCache();
+				Bitmap bitmap = content.getDrawingCache();
 				
 				File path = new File(   Environment.getExternalStorageDirectory(),"dailyverse");
 			      if (!path.exists()) {
@@ -211,7 +211,7 @@ public class Imgverse extends Activity{
 					// PNG is lossless, so the quality argument of 10 is ignored.
 					bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
 					ostream.close();
-					content1.invalidate();
+					content.invalidate();
 		 	}
 			catch(Exception e){
 				   e.printStackTrace();
@@ -221,12 +221,12 @@ public class Imgverse extends Activity{
 			    	try{ ostream.close(); }catch(Exception e){}
 			    	// Disabling the drawing cache discards the bitmap, so this must stay after
 			    	// compress.
-			    	content1.setDrawingCacheEnabled(false);
+			    	content.setDrawingCacheEnabled(false);
 			    }
 			    
 			    try {
-			        Uri notification1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-			        Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification1);
+			        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+			        Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), soundUri);
 			        r.play();
 			    } catch (Exception e) {
 			        e.printStackTrace();
@@ -247,7 +247,7 @@ public class Imgverse extends Activity{
 					// appears.
 					if (downnum>=5){
 					fontsize.setText(""+downnum);
-					imgeversetext.setTextSize(downnum);
+					imgversetext.setTextSize(downnum);
 					// Changes are only staged here; onPause and onDestroy commit them.
 					editor.putInt("set_imgfontsize",downnum);
 					}else{
@@ -261,12 +261,12 @@ public class Imgverse extends Activity{
 				@Override
 				public void onClick(View v) {
 
-					int down=Integer.parseInt(fontsize.getText().toString());
-					int downnum=down+1;
-					if(downnum<=100){
-					fontsize.setText(""+downnum);
-					imgeversetext.setTextSize(downnum);
-					editor.putInt("set_imgfontsize",downnum);
+					int up=Integer.parseInt(fontsize.getText().toString());
+					int upnum=up+1;
+					if(upnum<=100){
+					fontsize.setText(""+upnum);
+					imgversetext.setTextSize(upnum);
+					editor.putInt("set_imgfontsize",upnum);
 					}else{
 						Toast.makeText(Imgverse.this.getApplicationContext(), "Maximum 100", Toast.LENGTH_LONG).show();
 

@@ -21,8 +21,8 @@ public class LargeWidget extends AppWidgetProvider {
 		// DAY_OF_YEAR runs 1 to 366, so the verses array must hold at least 367 entries; index 0
 		// is never read.
 		int key = rightNow.get(Calendar.DAY_OF_YEAR);
-		String[] vei = context.getResources().getStringArray(R.array.verses);
-		String txt = vei[key];
+		String[] verses = context.getResources().getStringArray(R.array.verses);
+		String txt = verses[key];
 		String date = "Day : "+day;
 	
 		
